@@ -1,0 +1,282 @@
+package net.mcreator.passivepets.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.passivepets.PassivePetsModElements;
+import net.mcreator.passivepets.procedures.AnvilPetRightClickedOnEntityProcedure;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.projectile.ArrowEntity;
+import net.minecraft.entity.projectile.PotionEntity;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@PassivePetsModElements.ModElement.Tag
+public class AnvilPetEntity extends PassivePetsModElements.ModElement {
+	/**
+	 * Null until initElements runs. The spawn-packet constructor and the renderer registration
+	 * both read it, so they depend on initElements having run first.
+	 */
+	public static EntityType entity = null;
+	public AnvilPetEntity(PassivePetsModElements instance) {
+		super(instance, 88);
+		// Registering this instance on the mod event bus is what delivers ModelRegistryEvent to
+		// registerModels.
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		// The same id string goes to both calls at the end, so keep them equal. The hitbox is 1 by
+		// 1.
+		entity = (EntityType.Builder.func_220322_a(AnvilPetEntity.CustomEntity::new,
+				EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+						.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(AnvilPetEntity.CustomEntity::new).func_220320_c().func_220321_a(1f, 1f))
+								.func_206830_a("anvil_pet").setRegistryName("anvil_pet");
+		// The supplier reads the static field each time it is called, not once when it is added.
+		elements.entities.add(() -> entity);
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
+			return new MobRenderer(renderManager, new Modelanvilpet(), 0.5f) {
+				@Override
+				public ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("passive_pets:textures/anvilpet.png");
+				}
+			};
+		});
+	}
+	static public class CustomEntity extends CreatureEntity {
+        /**
+         * Client-side constructor used by setCustomClientFactory. It ignores the packet contents
+         * and takes the type from the static field.
+         */
+        public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+            this(entity, world);
+        }
+
+	    public CustomEntity(EntityType<AnvilPetEntity.CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 0;
+			func_94061_f(false);
+			func_110163_bv();
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			// The Forge spawning packet is what lets the client build this mob through the custom
+			// client factory.
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			// Priorities 1 and 2 go into one selector and 3 to 5 into the other. Within a
+			// selector, a lower number is tried first.
+			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, false));
+			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, false));
+			// 1.2 is the speed multiplier used while closing in on the target.
+			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, (double) 1.2, true));
+			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			return false;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+		}
+
+		@Override
+		public SoundEvent func_184639_G() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		}
+
+		@Override
+		protected float func_70599_aP() {
+			return 1.0F;
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// A source with no entity fails all three instanceof tests and falls through to the
+			// checks below.
+			if (source.func_76364_f() instanceof ArrowEntity)
+				return false;
+			if (source.func_76364_f() instanceof PlayerEntity)
+				return false;
+			if (source.func_76364_f() instanceof PotionEntity)
+				return false;
+			// These compare by reference, so only these four shared DamageSource instances are
+			// refused here; any other source reaches super.
+			if (source == DamageSource.field_76379_h)
+				return false;
+			if (source == DamageSource.field_76367_g)
+				return false;
+			if (source == DamageSource.field_76369_e)
+				return false;
+			if (source == DamageSource.field_180137_b)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
+			sourceentity.func_184586_b(hand);
+			// The method returns true whatever the super call returned, and the super call
+			// finishes before the procedure runs.
+			boolean retval = true;
+			super.func_184645_a(sourceentity, hand);
+			this.func_226277_ct_();
+			this.func_226278_cu_();
+			this.func_226281_cx_();
+			// This local hides the static EntityType field of the same name, so inside this method
+			// entity is the clicked mob, not the type.
+			Entity entity = this;
+			{
+				// The procedure gets its inputs by string key, so renaming "entity" or
+				// "sourceentity" here means renaming them where the procedure reads them.
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				$_dependencies.put("sourceentity", sourceentity);
+				AnvilPetRightClickedOnEntityProcedure.executeProcedure($_dependencies);
+			}
+			return retval;
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10000);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			// Only this attribute is added when it is absent. The three above are set only if the
+			// map already holds them, but the next line sets this one without a null check.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(0);
+		}
+	}
+
+	public static class Modelanvilpet extends EntityModel<Entity> {
+		private final ModelRenderer bone;
+		private final ModelRenderer rarm;
+		private final ModelRenderer rleg;
+		private final ModelRenderer lleg;
+		private final ModelRenderer larm;
+		private final ModelRenderer anvil;
+		public Modelanvilpet() {
+			field_78090_t = 128;
+			field_78089_u = 128;
+			bone = new ModelRenderer(this);
+			bone.func_78793_a(-8.0F, 24.0F, -8.0F);
+			// 1.5708 radians is about 90 degrees about the y axis. Every other part is passed to
+			// bone, and only bone is rendered, so all of them take this turn.
+			setRotationAngle(bone, 0.0F, 1.5708F, 0.0F);
+			rarm = new ModelRenderer(this);
+			rarm.func_78793_a(-8.0F, -16.0F, -1.0F);
+			bone.func_78792_a(rarm);
+			rarm.func_78784_a(0, 0).func_228303_a_(-1.0F, 0.0F, -1.0F, 2.0F, 10.0F, 2.0F, 0.0F, false);
+			rleg = new ModelRenderer(this);
+			rleg.func_78793_a(-8.0F, -5.0F, 6.0F);
+			bone.func_78792_a(rleg);
+			rleg.func_78784_a(0, 0).func_228303_a_(-1.0F, 0.0F, -1.0F, 2.0F, 5.0F, 2.0F, 0.0F, false);
+			lleg = new ModelRenderer(this);
+			lleg.func_78793_a(-8.0F, -5.0F, 10.0F);
+			bone.func_78792_a(lleg);
+			lleg.func_78784_a(0, 0).func_228303_a_(-1.0F, 0.0F, -1.0F, 2.0F, 5.0F, 2.0F, 0.0F, false);
+			larm = new ModelRenderer(this);
+			larm.func_78793_a(-8.0F, -16.0F, 17.0F);
+			bone.func_78792_a(larm);
+			larm.func_78784_a(0, 0).func_228303_a_(-1.0F, 0.0F, -1.0F, 2.0F, 10.0F, 2.0F, 0.0F, false);
+			anvil = new ModelRenderer(this);
+			anvil.func_78793_a(-8.0F, -8.0F, 8.0F);
+			bone.func_78792_a(anvil);
+			anvil.func_78784_a(0, 22).func_228303_a_(-6.0F, -1.0F, -6.0F, 12.0F, 4.0F, 12.0F, 0.0F, false);
+			anvil.func_78784_a(36, 0).func_228303_a_(-4.0F, -2.0F, -5.0F, 8.0F, 1.0F, 10.0F, 0.0F, false);
+			anvil.func_78784_a(0, 38).func_228303_a_(-2.0F, -5.0F, -4.0F, 4.0F, 3.0F, 8.0F, 0.0F, false);
+			anvil.func_78784_a(0, 0).func_228303_a_(-5.0F, -11.0F, -8.0F, 10.0F, 6.0F, 16.0F, 0.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,
+				float red, float green, float blue, float alpha) {
+			bone.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+			// lleg and rleg get the same term with opposite signs, so their angles are always
+			// equal and opposite. f1 scales every limb, so f1 = 0 holds all four at 0.
+			this.lleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.larm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1F * f1;
+			this.rleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			// rarm's input is larm's plus 3.1415927, a half turn. The arms use 0.6662 times f
+			// where the legs use f, so arms and legs swing at different rates.
+			this.rarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * 1F * f1;
+		}
+	}
+}
