@@ -60,7 +60,7 @@ public class AnvilPetEntity extends PassivePetsModElements.ModElement {
 	public void initElements() {
 		// The same id string goes to both calls at the end, so keep them equal. The hitbox is 1 by
 		// 1.
-		entity = (EntityType.Builder.func_220322_a(AnvilPetEntity.CustomEntity::new,
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(AnvilPetEntity.CustomEntity::new,
 				EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 						.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(AnvilPetEntity.CustomEntity::new).func_220320_c().func_220321_a(1f, 1f))
 								.func_206830_a("anvil_pet").setRegistryName("anvil_pet");

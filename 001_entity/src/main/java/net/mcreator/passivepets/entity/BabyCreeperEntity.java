@@ -60,7 +60,7 @@ public class BabyCreeperEntity extends PassivePetsModElements.ModElement {
 	public void initElements() {
 		// The same id string goes to both calls at the end, so keep them equal. The hitbox is 0.4
 		// wide and 1.3 high.
-		entity = (EntityType.Builder.func_220322_a(BabyCreeperEntity.CustomEntity::new,
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(BabyCreeperEntity.CustomEntity::new,
 				EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 						.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(BabyCreeperEntity.CustomEntity::new).func_220320_c().func_220321_a(0.4f, 1.3f))
 								.func_206830_a("baby_creeper").setRegistryName("baby_creeper");

@@ -60,7 +60,7 @@ public class BabyGhastEntity extends PassivePetsModElements.ModElement {
 	public void initElements() {
 		// Built here rather than in a static initializer, so the static field stays null until
 		// this runs; the packet constructor and the renderer registration both read it afterwards.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.4f, 1.3f).func_206830_a("baby_ghast")

@@ -64,7 +64,7 @@ public class BabyIronGolemEntity extends PassivePetsModElements.ModElement {
 	public void initElements() {
 		// The custom client factory lets the client build the entity from the spawn packet; 0.4f
 		// by 1.3f is the hitbox width and height.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c()
 				.func_220321_a(0.4f, 1.3f)
 

@@ -64,7 +64,7 @@ public class BabySkeletonEntity extends PassivePetsModElements.ModElement {
 	public void initElements() {
 		// The custom client factory lets the client build the entity from the spawn packet; the
 		// hitbox is 0.4f wide and 1f tall.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c()
 				.func_220321_a(0.4f, 1f)
 

@@ -60,7 +60,7 @@ public class PenguinEntity extends PassivePetsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.2f)
 				.func_206830_a("penguin").setRegistryName("penguin");
 		// The supplier reads the static field when it is called rather than capturing it now, so

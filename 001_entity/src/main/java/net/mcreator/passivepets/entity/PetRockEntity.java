@@ -59,7 +59,7 @@ public class PetRockEntity extends PassivePetsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 0.5f)
 				.func_206830_a("pet_rock").setRegistryName("pet_rock");
 		// The supplier reads the field at call time, so it returns the value initElements stored.

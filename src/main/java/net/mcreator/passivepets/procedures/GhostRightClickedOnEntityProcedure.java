@@ -1,0 +1,4 @@
+package net.mcreator.passivepets.procedures;
+
+public class GhostRightClickedOnEntityProcedure extends PetRightClickedOnEntityProcedure {
+}
