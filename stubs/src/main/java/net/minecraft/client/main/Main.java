@@ -70,11 +70,12 @@ public class Main {
 		URI modsToml = Main.class.getClassLoader().getResource("META-INF/mods.toml").toURI();
 		if (modsToml.getScheme().equals("jar"))
 			FileSystems.newFileSystem(modsToml, Collections.emptyMap());
-		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(Paths.get(modsToml)), StandardCharsets.UTF_8));
+		Path modsTomlFile = Paths.get(modsToml);
+		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(modsTomlFile), StandardCharsets.UTF_8));
 		if (!modId.find())
 			throw new IllegalStateException("No modId in " + modsToml);
 		String id = modId.group(1);
-		ModFileScanData scan = scan(Paths.get(modsToml).getParent().getParent());
+		ModFileScanData scan = scan(modsTomlFile.getParent().getParent());
 		ModList.get().addModFile(id, new ModFileInfo(new ModFile(scan)));
 		ModLoadingContext.get().setActiveNamespace(id);
 		for (AnnotationData mod : annotated(scan, Mod.class))
