@@ -111,7 +111,7 @@ public class AnvilPetEntity extends PassivePetsModElements.ModElement {
 			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, false));
 			// 1.2 is the speed multiplier used while closing in on the target.
-			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, (double) 1.2, true));
+			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
 		}
@@ -133,17 +133,17 @@ public class AnvilPetEntity extends PassivePetsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -144,17 +144,17 @@ public class BabyIronGolemEntity extends PassivePetsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -294,8 +294,8 @@ public class BabyIronGolemEntity extends PassivePetsModElements.ModElement {
 		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Converts degrees to radians: a yaw of 90 gives about 1.571.
-			this.head.field_78796_g = (float) netHeadYaw / (180f / (float) Math.PI);
-			this.head.field_78795_f = (float) headPitch / (180f / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180f / (float) Math.PI);
 			// The legs use the same wave with opposite signs: at limbSwing 0 and full swing
 			// amount, leg0 is 1 and leg1 is -1.
 			this.leg0.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;

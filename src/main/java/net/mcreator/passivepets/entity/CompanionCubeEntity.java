@@ -63,7 +63,7 @@ public class CompanionCubeEntity extends PassivePetsModElements.ModElement {
 	public void initElements() {
 		// The custom client factory lets the client build the entity through the packet
 		// constructor below. The name "companion_cube" must stay in step with the registry name.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(1f, 1f)
 				.func_206830_a("companion_cube").setRegistryName("companion_cube");
@@ -139,17 +139,17 @@ public class CompanionCubeEntity extends PassivePetsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource damagesource) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

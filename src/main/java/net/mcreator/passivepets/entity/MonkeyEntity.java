@@ -104,7 +104,7 @@ public class MonkeyEntity extends PassivePetsModElements.ModElement {
 			super.func_184651_r();
 			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, false));
-			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, (double) 1.2, true));
+			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
 		}
@@ -123,17 +123,17 @@ public class MonkeyEntity extends PassivePetsModElements.ModElement {
 		}
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -189,16 +189,16 @@ public class MonkeyEntity extends PassivePetsModElements.ModElement {
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 10000);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10000);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			// If the last attribute is missing it is registered first, so the unconditional set
 			// below cannot hit null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null) {
 			} else {
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			}
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 0f);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(0);
 		}
 	}
 	/**

@@ -60,7 +60,7 @@ public class PenguinEntity extends PassivePetsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.2f)
 				.func_206830_a("penguin").setRegistryName("penguin");
 		// The supplier reads the static field when it is called rather than capturing it now, so
@@ -119,7 +119,7 @@ public class PenguinEntity extends PassivePetsModElements.ModElement {
 			// the priority 1 goal already covers.
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, false));
 			// Speed multiplier 1.2 while closing in on a target.
-			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, (double) 1.2, true));
+			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
 		}
@@ -141,17 +141,17 @@ public class PenguinEntity extends PassivePetsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

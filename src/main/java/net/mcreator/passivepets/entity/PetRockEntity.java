@@ -59,7 +59,7 @@ public class PetRockEntity extends PassivePetsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 0.5f)
 				.func_206830_a("pet_rock").setRegistryName("pet_rock");
 		// The supplier reads the field at call time, so it returns the value initElements stored.
@@ -111,7 +111,7 @@ public class PetRockEntity extends PassivePetsModElements.ModElement {
 			// ServerPlayerEntity is a subclass of PlayerEntity, so this goal only matches players
 			// the priority 1 goal already covers.
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, false));
-			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, (double) 1.2, true));
+			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
 		}
@@ -133,17 +133,17 @@ public class PetRockEntity extends PassivePetsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -3,8 +3,6 @@ package net.mcreator.passivepets.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.passivepets.PassivePetsModElements;
 import net.mcreator.passivepets.item.BananaItem;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -65,7 +63,7 @@ public class WildMonkeyEntity extends PassivePetsModElements.ModElement {
 						.func_206830_a("wild_monkey").setRegistryName("wild_monkey");
 		// The lambda reads the field when called, so it yields the type built above rather than
 		// the null held at construction time.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 	}
 	
 	@Override
@@ -147,24 +145,24 @@ public class WildMonkeyEntity extends PassivePetsModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Adds exactly one banana after the superclass handling, whatever the looting level.
-			this.func_199701_a_(new ItemStack(BananaItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(BananaItem.block, 1));
 		}
 		
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation(""));
 		}
 		
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+			return ForgeRegistries.SOUND_EVENTS.getValue(
 					new ResourceLocation("entity.generic.hurt"));
 		}
 		
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+			return ForgeRegistries.SOUND_EVENTS.getValue(
 					new ResourceLocation("entity.generic.death"));
 		}
 		
@@ -177,16 +175,16 @@ public class WildMonkeyEntity extends PassivePetsModElements.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 20);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			// The last attribute is registered first if absent, so the unguarded call below never
 			// sees null, unlike the three guarded ones above.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 0);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(0);
 		}
 	}
 	

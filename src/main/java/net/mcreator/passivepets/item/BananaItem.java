@@ -1,7 +1,5 @@
 package net.mcreator.passivepets.item;
 
-import java.util.function.Supplier;
-
 import net.mcreator.passivepets.PassivePetsModElements;
 import net.minecraft.item.Food;
 import net.minecraft.item.Item;
@@ -24,7 +22,7 @@ public class BananaItem extends PassivePetsModElements.ModElement {
     @Override
     public void initElements() {
         // Deferred so the item is built only when items are registered.
-        elements.items.add((Supplier<Item>) () -> new BananaItem.FoodItemCustom());
+        elements.items.add(() -> new BananaItem.FoodItemCustom());
     }
 
     public static class FoodItemCustom extends Item {
