@@ -176,26 +176,18 @@ public class AnvilPetEntity extends PassivePetsModElements.ModElement {
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			sourceentity.func_184586_b(hand);
 			// The method returns true whatever the super call returned, and the super call
 			// finishes before the procedure runs.
-			boolean retval = true;
 			super.func_184645_a(sourceentity, hand);
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
-			// This local hides the static EntityType field of the same name, so inside this method
-			// entity is the clicked mob, not the type.
-			Entity entity = this;
 			{
 				// The procedure gets its inputs by string key, so renaming "entity" or
 				// "sourceentity" here means renaming them where the procedure reads them.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("sourceentity", sourceentity);
-				AnvilPetRightClickedOnEntityProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				dependencies.put("sourceentity", sourceentity);
+				AnvilPetRightClickedOnEntityProcedure.executeProcedure(dependencies);
 			}
-			return retval;
+			return true;
 		}
 
 		@Override

@@ -191,23 +191,17 @@ public class BabyIronGolemEntity extends PassivePetsModElements.ModElement {
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			sourceentity.func_184586_b(hand);
-			boolean retval = true;
 			// The superclass result is discarded; the method always reports true.
 			super.func_184645_a(sourceentity, hand);
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
-			Entity entity = this;
 			{
 				// The procedure reads its inputs from this map by key, so renaming a key changes
 				// what it is handed.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("sourceentity", sourceentity);
-				BabyIronGolemRightClickedOnEntityProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				dependencies.put("sourceentity", sourceentity);
+				BabyIronGolemRightClickedOnEntityProcedure.executeProcedure(dependencies);
 			}
-			return retval;
+			return true;
 		}
 
 		/**

@@ -25,7 +25,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.entity.projectile.PotionEntity;
-import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
@@ -179,26 +178,18 @@ public class BabyTreeEntity extends PassivePetsModElements.ModElement {
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstackx = sourceentity.func_184586_b(hand);
-			boolean retval = true;
 			// The superclass result is discarded; the method returns true whatever it or the
 			// procedure does.
 			super.func_184645_a(sourceentity, hand);
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			// This local shadows the static field entity, so from here on entity means this mob,
-			// not the EntityType.
-			Entity entity = this;
 			{
 				// Keys are plain strings, so a misspelled or renamed key is not caught at compile
 				// time.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("sourceentity", sourceentity);
-				BabyTreeRightClickedOnEntityProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				dependencies.put("sourceentity", sourceentity);
+				BabyTreeRightClickedOnEntityProcedure.executeProcedure(dependencies);
 			}
-			return retval;
+			return true;
 		}
 		@Override
 		protected void func_110147_ax() {

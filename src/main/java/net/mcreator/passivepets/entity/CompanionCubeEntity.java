@@ -183,24 +183,17 @@ public class CompanionCubeEntity extends PassivePetsModElements.ModElement {
 		}
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			sourceentity.func_184586_b(hand);
 			// The interaction always reports true, whatever the superclass call does.
-			boolean retval = true;
 			super.func_184645_a(sourceentity, hand);
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
-			// This local shadows the static field named entity for the rest of the method.
-			Entity entity = this;
 			{
 				// The procedure receives its inputs only through this map, so the key strings are
 				// its whole contract with this caller.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("sourceentity", sourceentity);
-				CompanionCubeRightClickedOnEntityProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				dependencies.put("sourceentity", sourceentity);
+				CompanionCubeRightClickedOnEntityProcedure.executeProcedure(dependencies);
 			}
-			return retval;
+			return true;
 		}
 
 		@Override

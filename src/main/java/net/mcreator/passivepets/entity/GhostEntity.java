@@ -191,25 +191,17 @@ public class GhostEntity extends PassivePetsModElements.ModElement {
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			sourceentity.func_184586_b(hand);
-			boolean retval = true;
 			super.func_184645_a(sourceentity, hand);
 			{
-				this.func_226277_ct_();
-				this.func_226278_cu_();
-				this.func_226281_cx_();
-				// Inside this block, entity means this instance and shadows the static EntityType
-				// field.
-				Entity entity = this;
 				// The procedure is handed the keys "entity" and "sourceentity". Renaming them
 				// changes what it receives.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("sourceentity", sourceentity);
-				GhostRightClickedOnEntityProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				dependencies.put("sourceentity", sourceentity);
+				GhostRightClickedOnEntityProcedure.executeProcedure(dependencies);
 			}
 			// The superclass result is discarded, so this always reports true.
-			return retval;
+			return true;
 		}
 
 		@Override

@@ -25,7 +25,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.entity.projectile.PotionEntity;
-import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
@@ -173,23 +172,15 @@ public class HamsterEntity extends PassivePetsModElements.ModElement {
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity,Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
-			boolean retval = true;
 			// The super result is discarded. The procedure runs on every call whatever it
 			// returned, and the method always returns true.
 			super.func_184645_a(sourceentity,hand);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			// This local shadows the static EntityType field. From here on, entity means this
-			// instance.
-			Entity entity = this;
 
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("sourceentity", sourceentity);
-				HamsterRightClickedOnEntityProcedure.executeProcedure($_dependencies);
-			return retval;
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				dependencies.put("sourceentity", sourceentity);
+				HamsterRightClickedOnEntityProcedure.executeProcedure(dependencies);
+			return true;
 		}
 
 		@Override

@@ -164,23 +164,17 @@ public class MonkeyEntity extends PassivePetsModElements.ModElement {
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			sourceentity.func_184586_b(hand);
 			// The result is true no matter what super returns. Super runs before the procedure.
-			boolean retval = true;
 			super.func_184645_a(sourceentity, hand);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			{
 				// The procedure gets this mob under "entity" and the clicking player under
 				// "sourceentity".
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("sourceentity", sourceentity);
-				MonkeyRightClickedOnEntityProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				dependencies.put("sourceentity", sourceentity);
+				MonkeyRightClickedOnEntityProcedure.executeProcedure(dependencies);
 			}
-			return retval;
+			return true;
 		}
 		@Override
 		protected void func_110147_ax() {

@@ -178,21 +178,15 @@ public class PetRockEntity extends PassivePetsModElements.ModElement {
 		 */
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			sourceentity.func_184586_b(hand);
-			boolean retval = true;
 			super.func_184645_a(sourceentity, hand);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			{
 				// The procedure looks up "entity" and "sourceentity" by these exact keys.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("sourceentity", sourceentity);
-				PetRockRightClickedOnEntityProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				dependencies.put("sourceentity", sourceentity);
+				PetRockRightClickedOnEntityProcedure.executeProcedure(dependencies);
 			}
-			return retval;
+			return true;
 		}
 
 		@Override

@@ -39,18 +39,6 @@ public abstract class Entity {
 		posZ = z;
 	}
 
-	public final double func_226277_ct_() {
-		return posX;
-	}
-
-	public final double func_226278_cu_() {
-		return posY;
-	}
-
-	public final double func_226281_cx_() {
-		return posZ;
-	}
-
 	/** The game's own entities send a vanilla packet here, which the stand-in does not have. */
 	public IPacket<?> func_213297_N() {
 		return null;
