@@ -260,15 +260,16 @@ public class AnvilPetEntity extends PassivePetsModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// lleg and rleg get the same term with opposite signs, so their angles are always
-			// equal and opposite. f1 scales every limb, so f1 = 0 holds all four at 0.
-			this.lleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.larm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1F * f1;
-			this.rleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			// rarm's input is larm's plus 3.1415927, a half turn. The arms use 0.6662 times f
-			// where the legs use f, so arms and legs swing at different rates.
-			this.rarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * 1F * f1;
+			// equal and opposite. limbSwingAmount scales every limb, so limbSwingAmount = 0 holds all
+			// four at 0.
+			this.lleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.larm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1F * limbSwingAmount;
+			this.rleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			// rarm's input is larm's plus π, a half turn. The arms use 0.6662 times limbSwing where
+			// the legs use limbSwing, so arms and legs swing at different rates.
+			this.rarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1F * limbSwingAmount;
 		}
 	}
 }

@@ -328,7 +328,7 @@ public class BabyGhastEntity extends PassivePetsModElements.ModElement {
 		 * constructor.
 		 */
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 
 	}

@@ -153,7 +153,7 @@ public class BabyWitherEntity extends PassivePetsModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float dx, float dy) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 

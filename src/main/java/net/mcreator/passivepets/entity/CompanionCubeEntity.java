@@ -355,7 +355,7 @@ public class CompanionCubeEntity extends PassivePetsModElements.ModElement {
 		 * Left empty, so the parts never move with the entity's motion or look direction.
 		 */
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 	}
 }

@@ -247,7 +247,7 @@ public class MimicEntity extends PassivePetsModElements.ModElement {
 		 * This method is empty, so the model never animates and bone keeps its fixed tilt.
 		 */
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 	}
 }

@@ -257,21 +257,21 @@ public class MonkeyEntity extends PassivePetsModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float tick, float f3, float f4) {
-			// These lines convert degrees to radians: 180/π is about 57.2958, so f3 = 90 gives
-			// about 1.5708.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// These lines convert degrees to radians: 180/π is about 57.2958, so netHeadYaw = 90
+			// gives about 1.5708.
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// The legs share frequency and amplitude with opposite sign, so they swing as mirror
-			// images. For example, f = 0 and f1 = 1 give -1 for one leg and +1 for the other. With
-			// f1 = 0 every limb angle here is zero.
-			this.lleg.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
+			// images. For example, limbSwing = 0 and limbSwingAmount = 1 give -1 for one leg and +1
+			// for the other. With limbSwingAmount = 0 every limb angle here is zero.
+			this.lleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
 			// The arms run at 0.6662 of the leg frequency. Adding π to the right arm negates its
 			// cosine, so the arms also swing opposite each other, though not in step with the
 			// legs.
-			this.larm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
-			this.rleg.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
-			this.rarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
+			this.larm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+			this.rleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
+			this.rarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 }
