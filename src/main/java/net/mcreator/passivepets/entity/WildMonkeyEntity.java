@@ -145,7 +145,7 @@ public class WildMonkeyEntity extends PassivePetsModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Adds exactly one banana after the superclass handling, whatever the looting level.
-			this.func_199701_a_(new ItemStack(BananaItem.block, 1));
+			this.func_199701_a_(new ItemStack(BananaItem.item, 1));
 		}
 		
 		@Override

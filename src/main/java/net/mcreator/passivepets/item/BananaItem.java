@@ -14,7 +14,7 @@ public class BananaItem extends PassivePetsModElements.ModElement {
      * Forge injects the registered item here; it stays null until registration runs.
      */
     @ObjectHolder("passive_pets:banana")
-    public static final Item block = null;
+    public static final Item item = null;
     public BananaItem(PassivePetsModElements instance) {
         super(instance, 34);
     }
