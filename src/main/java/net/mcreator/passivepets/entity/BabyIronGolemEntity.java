@@ -206,7 +206,7 @@ public class BabyIronGolemEntity extends PassivePetsModElements.ModElement {
 
 		/**
 		 * Base values are written only into attributes that already exist, except the last one,
-		 * which is added first when missing so line 191 never dereferences null.
+		 * which is added first when missing so the last line never dereferences null.
 		 */
 		@Override
 		protected void func_110147_ax() {

@@ -203,7 +203,7 @@ public class BabySkeletonEntity extends PassivePetsModElements.ModElement {
 
 		/**
 		 * Base values go only into attributes that already exist, except the last one, which is
-		 * added first when missing so line 453 cannot hit null.
+		 * added first when missing so the last line cannot hit null.
 		 */
 		@Override
 		protected void func_110147_ax() {

@@ -199,11 +199,9 @@ public class MimicEntity extends PassivePetsModElements.ModElement {
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			// If the last attribute is missing it is registered first, so the unconditional set
-			// after the if/else never dereferences null.
-			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null) {
-			} else {
+			// after it never dereferences null.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			}
 			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(0);
 		}
 	}
