@@ -117,7 +117,7 @@ public class CompanionCubeEntity extends PassivePetsModElements.ModElement {
 			// movement goals are kept in separate selectors.
 			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, false));
-			this.field_70714_bg.func_75776_a(3, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(3, new LeapAtTargetGoal(this, 0.5f));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
 		}

@@ -29,6 +29,7 @@ import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -122,17 +123,17 @@ public class MonkeyEntity extends PassivePetsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 		}
 		@Override
-		public net.minecraft.util.SoundEvent func_184639_G() {
+		public SoundEvent func_184639_G() {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource ds) {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184615_bR() {
+		public SoundEvent func_184615_bR() {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
