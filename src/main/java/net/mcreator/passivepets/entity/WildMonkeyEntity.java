@@ -155,7 +155,7 @@ public class WildMonkeyEntity extends PassivePetsModElements.ModElement {
 		}
 		
 		@Override
-		public SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource damagesource) {
 			return ForgeRegistries.SOUND_EVENTS.getValue(
 					new ResourceLocation("entity.generic.hurt"));
 		}
@@ -239,7 +239,7 @@ public class WildMonkeyEntity extends PassivePetsModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks,
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
 				float netHeadYaw, float headPitch) {
 			// Divides by 180/π to turn degrees into radians, e.g. 90 becomes about 1.5708.
 			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
