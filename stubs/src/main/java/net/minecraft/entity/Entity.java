@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2, not the game's code: an entity, with riding; the stand-in moves nothing.
+// Stand-in for Minecraft 1.15.2, not the game's code: an entity, with riding; the stand-in has no positions and moves nothing.
 package net.minecraft.entity;
 
 import java.util.ArrayList;
@@ -17,9 +17,6 @@ import net.minecraft.world.World;
 public abstract class Entity {
 	public World field_70170_p;
 	private final EntityType<?> type;
-	private double posX;
-	private double posY;
-	private double posZ;
 	private boolean noGravity;
 	private Entity ridingEntity;
 	private final List<Entity> passengers = new ArrayList<>();
@@ -31,12 +28,6 @@ public abstract class Entity {
 
 	public EntityType<?> func_200600_R() {
 		return type;
-	}
-
-	public void setPosition(double x, double y, double z) {
-		posX = x;
-		posY = y;
-		posZ = z;
 	}
 
 	/** The game's own entities send a vanilla packet here, which the stand-in does not have. */
@@ -56,7 +47,7 @@ public abstract class Entity {
 	}
 
 	public ItemEntity func_199701_a_(ItemStack stack) {
-		ItemEntity item = new ItemEntity(field_70170_p, posX, posY, posZ, stack);
+		ItemEntity item = new ItemEntity(field_70170_p, stack);
 		field_70170_p.func_217376_c(item);
 		return item;
 	}

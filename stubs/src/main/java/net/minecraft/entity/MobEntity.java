@@ -20,7 +20,6 @@ public abstract class MobEntity extends LivingEntity {
 	protected MovementController field_70765_h;
 	protected PathNavigator field_70699_by;
 	protected int field_70728_aV;
-	private boolean noAI;
 	private boolean persistenceRequired;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
@@ -41,8 +40,8 @@ public abstract class MobEntity extends LivingEntity {
 		return field_70699_by;
 	}
 
+	/** The stand-in runs no AI, so the flag is not kept. */
 	public void func_94061_f(boolean disable) {
-		noAI = disable;
 	}
 
 	public void func_110163_bv() {

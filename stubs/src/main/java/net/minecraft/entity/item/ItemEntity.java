@@ -9,9 +9,8 @@ public class ItemEntity extends Entity {
 	private final ItemStack stack;
 
 	/** The stand-in has no types for the game's own entities. */
-	public ItemEntity(World world, double x, double y, double z, ItemStack stack) {
+	public ItemEntity(World world, ItemStack stack) {
 		super(null, world);
-		setPosition(x, y, z);
 		this.stack = stack;
 	}
 
