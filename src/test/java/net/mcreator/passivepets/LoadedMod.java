@@ -5,6 +5,7 @@ import java.util.stream.Collectors;
 
 import net.minecraft.client.main.Main;
 import net.minecraft.entity.EntityType;
+import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -28,6 +29,11 @@ final class LoadedMod {
 	static EntityType<?> entityType(String path) throws Exception {
 		Main.load();
 		return ForgeRegistries.ENTITIES.getValue(new ResourceLocation("passive_pets:" + path));
+	}
+
+	static Item banana() throws Exception {
+		Main.load();
+		return ForgeRegistries.ITEMS.getValue(new ResourceLocation("passive_pets:banana"));
 	}
 
 	static String name(EntityType<?> type) {

@@ -10,17 +10,13 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.main.Main;
-import net.minecraft.item.Item;
-import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistries;
 
 class ModLoadingTest {
 	@Test
 	void loadingRegistersTheBananaAndTheSixteenEntityTypesInSortOrder() throws Exception {
 		List<String> lines = Main.load();
 
-		Item banana = ForgeRegistries.ITEMS.getValue(new ResourceLocation("passive_pets:banana"));
-		assertTrue(banana instanceof net.mcreator.passivepets.item.BananaItem.FoodItemCustom);
+		assertTrue(LoadedMod.banana() instanceof net.mcreator.passivepets.item.BananaItem.FoodItemCustom);
 		assertEquals(Arrays.asList("baby_tree", "baby_wither", "companion_cube", "ghost", "goldfish", "hamster", "monkey", "penguin",
 				"pet_rock", "wild_monkey", "baby_creeper", "mimic", "baby_ghast", "baby_iron_golem", "baby_skeleton", "anvil_pet"),
 				LoadedMod.entityTypes().stream().map(LoadedMod::name).collect(Collectors.toList()));

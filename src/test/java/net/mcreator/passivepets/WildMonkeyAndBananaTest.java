@@ -36,10 +36,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 class WildMonkeyAndBananaTest {
 	private final World world = new World();
 
-	private static Item banana() {
-		return ForgeRegistries.ITEMS.getValue(new ResourceLocation("passive_pets:banana"));
-	}
-
 	@Test
 	void wildMonkeysSpawnInTheFiveJunglesAlone() throws Exception {
 		EntityType<?> wildMonkey = LoadedMod.entityType("wild_monkey");
@@ -67,7 +63,7 @@ class WildMonkeyAndBananaTest {
 		assertTrue(monkey.func_70097_a(DamageSource.field_76377_j, 100));
 		assertEquals(1, world.getEntities().size());
 		ItemStack drop = ((ItemEntity) world.getEntities().get(0)).func_92059_d();
-		assertSame(banana(), drop.func_77973_b());
+		assertSame(LoadedMod.banana(), drop.func_77973_b());
 		assertEquals(1, drop.func_190916_E());
 		assertFalse(monkey.func_70097_a(DamageSource.field_76377_j, 100));
 		assertEquals(1, world.getEntities().size());
@@ -87,8 +83,8 @@ class WildMonkeyAndBananaTest {
 	}
 
 	@Test
-	void eatingABananaRestoresFourHungerWithSaturationPointThree() {
-		Item banana = banana();
+	void eatingABananaRestoresFourHungerWithSaturationPointThree() throws Exception {
+		Item banana = LoadedMod.banana();
 		assertSame(ItemGroup.field_78039_h, banana.func_77640_w());
 		assertEquals(64, banana.func_77639_j());
 		ItemStack stack = new ItemStack(banana, 3);
